@@ -1,0 +1,5 @@
+package com.pridavio.booking.event
+
+import com.pridavio.network.entity.entity.PersonEntity
+
+class ChoosePersonEvent(var person: PersonEntity?)

@@ -1,0 +1,3 @@
+package com.pridavio.booking.event
+
+class PeopleChangeEvent

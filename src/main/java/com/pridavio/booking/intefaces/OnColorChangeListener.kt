@@ -1,0 +1,5 @@
+package com.pridavio.booking.intefaces
+
+interface OnColorChangeListener {
+    fun onColorChanged()
+}

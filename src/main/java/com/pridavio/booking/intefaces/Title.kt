@@ -1,0 +1,5 @@
+package com.pridavio.booking.intefaces
+
+interface Title {
+    fun getTitle(): String
+}

@@ -1,0 +1,36 @@
+package com.pridavio.booking.views
+
+import android.content.Context
+import android.graphics.PorterDuff
+import android.graphics.drawable.StateListDrawable
+import android.util.AttributeSet
+import android.widget.CheckBox
+
+import com.pridavio.booking.R
+import com.pridavio.booking.intefaces.OnColorChangeListener
+import com.pridavio.booking.manager.ColorManager
+
+class ColorCheckBox(context: Context?, attrs: AttributeSet?) : CheckBox(context, attrs),
+    OnColorChangeListener {
+
+    init {
+        ColorManager.registerColor(this)
+    }
+
+    /**
+     * The state list is rebuilt on every call, so the checked image always carries the latest
+     * primary color.
+     */
+    override fun onColorChanged() {
+        val drawable = StateListDrawable()
+        // mutate() keeps this tint off other users of the shared resource drawable.
+        val d1 = resources.getDrawable(R.mipmap.ic_checkbox_checked).mutate()
+        d1.setColorFilter(ColorManager.colorPrimaryInt, PorterDuff.Mode.SRC_ATOP)
+        val d2 = resources.getDrawable(R.mipmap.ic_checkbox_unchecked)
+        drawable.addState(intArrayOf(android.R.attr.state_checked), d1)
+        drawable.addState(intArrayOf(-android.R.attr.state_checked), d2)
+        // Clearing the default button leaves only the left compound drawable showing.
+        buttonDrawable = null
+        setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+    }
+}

@@ -1,0 +1,6 @@
+package com.pridavio.network.entity.req
+
+/**
+ * 会员兑换码
+ */
+class VipCodeReq(var vipCode: String?) : BaseReq()
