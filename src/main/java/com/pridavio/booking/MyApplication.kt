@@ -81,9 +81,8 @@ class MyApplication : MultiDexApplication() {
 
     // 请求网络初始化
     private fun initRequest() {
-        // With the safe call, Retrofit setup is skipped without error when instance is null; it
-        // uses the login info stored at startup.
-        RequestManager.instance?.initRetrofit(UserManager.loginInfo)
+        // Retrofit is set up at start with the login info stored on the device.
+        RequestManager.getInstance().initRetrofit(UserManager.getLoginInfo())
 
         /**
          * activity生命周期监听

@@ -11,7 +11,7 @@ object H5Server {
         private set
 
     init {
-        BASE_H5_URL = "http://203.0.113.10/#"
+        BASE_H5_URL = System.getProperty("booking.baseUrl", RequestManager.BASE_URL_DOMAIN) + "/#"
         H5_CONTRACT_US = "$BASE_H5_URL/contractUs"
         H5_RULE = "$BASE_H5_URL/rule"
         H5_PRIVACY = "$BASE_H5_URL/privacy"

@@ -16,7 +16,7 @@ class RequestManager private constructor() {
 
     companion object {
         const val BASE_URL_DOMAIN = "http://203.0.113.10"
-        const val BASE_URL = "$BASE_URL_DOMAIN:12345"
+        val BASE_URL: String = System.getProperty("booking.baseUrl", "$BASE_URL_DOMAIN:12345")
 
         private var instance: RequestManager? = null
         private const val TIMEOUT = 10

@@ -15,7 +15,7 @@ import com.vector.update_app.listener.ExceptionHandler
 import org.json.JSONException
 
 object UpdateManager {
-    val UPDATE_URL = "http://203.0.113.10:12345/update/checkUpdate"
+    val UPDATE_URL = "${com.pridavio.network.RequestManager.BASE_URL}/update/checkUpdate"
 
     fun checkUpdate(activity: Activity, isToast: Boolean) {
         val appKey = Environment.getExternalStorageDirectory().absolutePath

@@ -25,7 +25,7 @@ class ColorCheckBox(context: Context?, attrs: AttributeSet?) : CheckBox(context,
         val drawable = StateListDrawable()
         // mutate() keeps this tint off other users of the shared resource drawable.
         val d1 = resources.getDrawable(R.mipmap.ic_checkbox_checked).mutate()
-        d1.setColorFilter(ColorManager.colorPrimaryInt, PorterDuff.Mode.SRC_ATOP)
+        d1.setColorFilter(ColorManager.getColorPrimaryInt(), PorterDuff.Mode.SRC_ATOP)
         val d2 = resources.getDrawable(R.mipmap.ic_checkbox_unchecked)
         drawable.addState(intArrayOf(android.R.attr.state_checked), d1)
         drawable.addState(intArrayOf(-android.R.attr.state_checked), d2)

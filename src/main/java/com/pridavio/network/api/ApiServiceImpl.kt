@@ -45,7 +45,7 @@ class ApiServiceImpl private constructor() {
          * throw, so that first access fails.
          */
         private val api: ApiService =
-            RequestManager.getInstance()?.getRetrofit()?.create(ApiService::class.java)!!
+            RequestManager.getInstance().retrofit?.create(ApiService::class.java)!!
 
         /**
          * 获取单例

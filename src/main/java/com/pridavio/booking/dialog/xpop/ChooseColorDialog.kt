@@ -57,7 +57,7 @@ class ChooseColorDialog(context: Context) : BaseBottomChooseDialog<DialogChooseC
          * Selection is kept as the colour string. Rows match by exact, case-sensitive string
          * equality.
          */
-        var color = ColorManager.getColorPrimary()
+        var color = ColorManager.colorPrimary
 
             /**
              * Color.parseColor throws IllegalArgumentException if item.color is not a parseable

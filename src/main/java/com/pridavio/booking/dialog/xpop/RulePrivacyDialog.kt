@@ -33,7 +33,7 @@ class RulePrivacyDialog(context: Context):CenterPopupView(context)  {
         // service_privacy_content. Update them whenever that string changes.
         sp.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                WebViewActivity.start(context, H5Server.h5_RULE, context.getString(R.string.use_rule))
+                WebViewActivity.start(context, H5Server.H5_RULE, context.getString(R.string.use_rule))
 
             }
 
@@ -49,7 +49,7 @@ class RulePrivacyDialog(context: Context):CenterPopupView(context)  {
         // Offsets 20 to 26 must cover the privacy link text in the same string.
         sp.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                WebViewActivity.start(context, H5Server.h5_PRIVACY, context.getString(R.string.privacy))
+                WebViewActivity.start(context, H5Server.H5_PRIVACY, context.getString(R.string.privacy))
 
             }
 

@@ -64,7 +64,7 @@ class MineFragment : DataBindingFragment<FragmentMineBinding>(), OnLoginChangeLi
         }
 
         binding.fvContractUs.setOnClickListener {
-            WebViewActivity.start(activity!!,H5Server.h5_CONTRACT_US,"联系我们")
+            WebViewActivity.start(activity!!,H5Server.H5_CONTRACT_US,"联系我们")
         }
         // Registered after the click handlers. From then on, a login triggers a fresh getUserInfo.
         LoginManager.registerLogin(this)

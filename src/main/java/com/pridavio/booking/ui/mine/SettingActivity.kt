@@ -49,11 +49,11 @@ class SettingActivity : ColorToolBarActivity<ActivitySettingBinding>(), OnLoginC
             ActivityUtil.openActivity(this, ChangePasswordActivity::class.java)
         }
         binding.fvUserRule.setOnClickListener {
-            WebViewActivity.start(this, H5Server.h5_RULE,getString(R.string.use_rule))
+            WebViewActivity.start(this, H5Server.H5_RULE,getString(R.string.use_rule))
         }
 
         binding.fvPrivacy.setOnClickListener {
-            WebViewActivity.start(this, H5Server.h5_PRIVACY,getString(R.string.privacy))
+            WebViewActivity.start(this, H5Server.H5_PRIVACY,getString(R.string.privacy))
         }
 
         binding.tvVersion.text = "V1.0"

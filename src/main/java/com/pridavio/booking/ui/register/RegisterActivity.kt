@@ -139,7 +139,7 @@ class RegisterActivity : ColorToolBarActivity<ActivityRegisterBinding>() {
         })
         binding.tvUseRule.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                WebViewActivity.start(mContext, H5Server.h5_RULE, "用户协议")
+                WebViewActivity.start(mContext, H5Server.H5_RULE, "用户协议")
             }
         })
     }

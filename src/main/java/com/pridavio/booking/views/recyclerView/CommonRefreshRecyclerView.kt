@@ -46,7 +46,7 @@ abstract class CommonRefreshRecyclerView<Adapter : BaseAdapter<*, *>, Req : Page
     override fun onColorChanged() {
         // The spinner may be absent from the status view; the safe call then skips recolouring.
         val spinKitView = binding.refreshMultipleStatusView.findViewById<SpinKitView>(R.id.spin_kit)
-        spinKitView?.setColor(Color.parseColor(ColorManager.getColorPrimary()))
+        spinKitView?.setColor(Color.parseColor(ColorManager.colorPrimary))
     }
 
     override fun showLoading() {

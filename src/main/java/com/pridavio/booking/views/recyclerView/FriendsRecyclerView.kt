@@ -3,7 +3,7 @@ package com.pridavio.booking.views.recyclerView
 import android.content.Context
 import android.util.AttributeSet
 
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pridavio.baserecyclerview.BaseAdapter
 import com.pridavio.booking.R
 import com.pridavio.booking.databinding.ItemPersonBinding
@@ -26,7 +26,7 @@ class FriendsRecyclerView(context: Context?, attrs: AttributeSet?)
     }
 
     override fun loadData() {
-        setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
+        setOnItemClickListener(OnItemClickListener { adapter, view, position ->
 
         })
         ApiServiceImpl.getInstance(context).getPersonList(req, object : RequestHandler<BaseResp<PageEntity<PersonEntity>>>() {

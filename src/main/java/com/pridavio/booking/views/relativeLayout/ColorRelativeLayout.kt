@@ -19,6 +19,6 @@ class ColorRelativeLayout : BaseRelativeLayout, OnColorChangeListener {
      * parsed.
      */
     override fun onColorChanged() {
-        setBackgroundColor(Color.parseColor(ColorManager.getColorPrimary()))
+        setBackgroundColor(Color.parseColor(ColorManager.colorPrimary))
     }
 }

@@ -16,6 +16,6 @@ open class ColorTextView : BaseTextView, OnColorChangeListener {
      * Subclasses may replace this text color; WhiteBlackTextView never calls it.
      */
     override fun onColorChanged() {
-        setTextColor(Color.parseColor(ColorManager.getColorPrimary()))
+        setTextColor(Color.parseColor(ColorManager.colorPrimary))
     }
 }

@@ -9,5 +9,5 @@ open class BaseReq {
     /**
      * 登录后自动取当前登录用户的 userId,未登录时为空
      */
-    var userId: Long? = RequestManager.instance?.curLogin?.userId
+    var userId: Long? = RequestManager.getInstance().curLogin?.userId
 }
