@@ -1,0 +1,20 @@
+package com.pridavio.booking.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class DialogBaseBottomBindingImpl extends DialogBaseBottomBinding {
+    private static final SparseIntArray sViewsWithIds = null;
+
+    public DialogBaseBottomBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    }
+    private DialogBaseBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,21 @@
+package com.pridavio.booking.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class LayoutHomeSignBindingImpl extends LayoutHomeSignBinding {
+    private static final SparseIntArray sViewsWithIds = null;
+
+    public LayoutHomeSignBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    }
+    private LayoutHomeSignBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.flyco.roundview.RoundRelativeLayout) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+}
