@@ -57,7 +57,7 @@ class BaseMagicIndicator(context: Context?, attrs: AttributeSet?) : MagicIndicat
                 // 选中的颜色
                 colorTransitionPagerTitleView.selectedColor = ColorManager.getColorPrimaryInt()
                 // 真实的内容
-                colorTransitionPagerTitleView.text = titles[index].title
+                colorTransitionPagerTitleView.text = titles[index].getTitle()
                 // 点击监听
                 colorTransitionPagerTitleView.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
