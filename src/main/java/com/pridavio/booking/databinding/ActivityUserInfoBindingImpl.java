@@ -79,9 +79,11 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         // 0x1 entity replaced, 0x2 full invalidation: nick name, sex (by Sex ordinal) and birthday
         if ((dirtyFlags & 0x3L) != 0) {
             Integer sex = entity != null ? entity.getSex() : null;
-            this.fvNickName.setInfo(entity != null ? entity.getNickName() : null);
-            this.fvSex.setInfo(sex != null ? Sex.values()[sex].getSexStr() : null);
-            this.fvBirthday.setInfo(entity != null ? entity.getBirthday() : null);
+            String nickName = entity != null ? entity.getNickName() : null;
+            String birthday = entity != null ? entity.getBirthday() : null;
+            this.fvNickName.setInfo(nickName != null ? nickName : "");
+            this.fvSex.setInfo(sex != null ? Sex.values()[sex].getSexStr() : "");
+            this.fvBirthday.setInfo(birthday != null ? birthday : "");
         }
     }
 }

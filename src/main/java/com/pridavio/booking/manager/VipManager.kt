@@ -69,8 +69,8 @@ object VipManager {
                         return@OnInputConfirmListener
                     }
                     ApiServiceImpl.getInstance(context).verifyVipCode(
-                        VipCodeReq(text), object : RequestHandler<BaseResp<Any?>>() {
-                            override fun success(t: BaseResp<Any?>) {
+                        VipCodeReq(text), object : RequestHandler<BaseResp<Any>>() {
+                            override fun success(t: BaseResp<Any>) {
                                 // The server message is shown as returned. A null msg displays as
                                 // the text "null".
                                 ToastUtil.toast("${t.msg}")

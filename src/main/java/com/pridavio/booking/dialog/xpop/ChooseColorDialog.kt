@@ -31,7 +31,7 @@ class ChooseColorDialog(context: Context) : BaseBottomChooseDialog<DialogChooseC
             // Holds the colour string of the last tapped row. It stays at the current primary
             // colour if nothing was tapped.
             val curPosition = binding.listColors.adapter.color
-            ColorManager.setColorPrimary(curPosition)
+            ColorManager.colorPrimary = curPosition
 
             // Saves the choice first, then asks existing views to restyle with it.
             ColorManager.notifyAllView()

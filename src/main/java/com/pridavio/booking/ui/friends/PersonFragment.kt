@@ -1,7 +1,7 @@
 package com.pridavio.booking.ui.friends
 
 import android.content.Intent
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pridavio.base.fragment.DataBindingFragment
 import com.pridavio.booking.R
 import com.pridavio.booking.databinding.FragmentPersonBinding
@@ -29,7 +29,7 @@ class PersonFragment : DataBindingFragment<FragmentPersonBinding>(), OnLoginChan
         // Logging in or out reloads the list, because its contents depend on the current login.
         LoginManager.registerLogin(this)
         binding.listPeople.adapter.onItemClickListener =
-            BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
+            OnItemClickListener { adapter, view, position ->
                 val intent = Intent(
                     activity, PersonDetailActivity::class.java
                 )
@@ -38,7 +38,7 @@ class PersonFragment : DataBindingFragment<FragmentPersonBinding>(), OnLoginChan
                 // getSerializableExtra.
                 intent.putExtra(
                     "key_entity",
-                    (binding.listPeople.adapter as FriendsRecyclerView.PersonAdapter).getData().get(position) as Serializable
+                    (binding.listPeople.adapter as FriendsRecyclerView.PersonAdapter).data[position] as Serializable
                 )
                 startActivity(intent)
             }

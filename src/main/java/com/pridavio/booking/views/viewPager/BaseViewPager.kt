@@ -11,7 +11,7 @@ import com.pridavio.base.fragment.DataBindingFragment
 class BaseViewPager : ViewPager {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {}
 
-    fun init(activity: FragmentActivity, fragments: List<DataBindingFragment<*>>) {
+    fun init(activity: FragmentActivity, fragments: List<Fragment>) {
         // Fragments go into the activity's fragment manager; only the current page reaches
         // RESUMED, the others stop at STARTED.
         val adapter = object : FragmentPagerAdapter(activity.supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
