@@ -2,20 +2,35 @@ package com.pridavio.booking
 
 import android.os.Looper
 import com.pridavio.stubserver.StubServer
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
-/** Starts the replacement backend once and points the app's base-address setting at it. */
+/** Starts the replacement backend once, at the base address that the build sets for tests. */
 object AppTest {
-    val url: String = System.getProperty("booking.baseUrl") ?: StubServer.start(0).also {
-        System.setProperty("booking.baseUrl", it)
+    val url: String = System.getProperty("booking.baseUrl").also {
+        if (System.getProperty("booking.stubStarted") == null) {
+            StubServer.start(it.substringAfterLast(':').toInt())
+            System.setProperty("booking.stubStarted", "true")
+        }
+    }
+
+    /** Registers an account straight on the backend, for tests that need one. */
+    fun register(account: String, password: String) {
+        val json = "{\"account\":\"$account\",\"password\":\"$password\",\"confirmPassword\":\"$password\",\"email\":\"a@b.cn\"}"
+        val request = Request.Builder().url("$url/user/register")
+            .post(RequestBody.create(MediaType.get("application/json"), json)).build()
+        OkHttpClient().newCall(request).execute().close()
     }
 
     /** Runs the main looper until [done] holds; network answers arrive on other threads. */
     fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10000
         while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
+            assertTrue("timed out, last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }

@@ -1,0 +1,51 @@
+package com.pridavio.booking
+
+import com.pridavio.booking.manager.UserManager
+import com.pridavio.booking.ui.login.LoginActivity
+import com.pridavio.network.entity.ErrorCode
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    init { AppTest.url }
+
+    private fun login(account: String, password: String): LoginActivity {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.binding.etAccount.setText(account)
+        activity.binding.etPassword.setText(password)
+        activity.binding.btnLogin.performClick()
+        return activity
+    }
+
+    @Test
+    fun loginSavesTokenAndClosesScreen() {
+        AppTest.register("amy", "secret1")
+        val activity = login("amy", "secret1")
+        AppTest.waitFor { activity.isFinishing }
+        assertTrue(UserManager.isLogin())
+        assertTrue(UserManager.getLoginInfo()!!.token!!.isNotEmpty())
+    }
+
+    @Test
+    fun wrongPasswordIsShownAndNothingSaved() {
+        AppTest.register("bob", "secret1")
+        val activity = login("bob", "wrong")
+        AppTest.waitFor { ShadowToast.getTextOfLatestToast() == ErrorCode.PASSWORD_NOT_MATCH.msg }
+        assertFalse(activity.isFinishing)
+        assertFalse(UserManager.isLogin())
+    }
+
+    @Test
+    fun emptyAccountIsRefusedByValidatorBeforeAnyRequest() {
+        val activity = login("", "secret1")
+        assertEquals(activity.getString(R.string.please_input_account), ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+    }
+}
