@@ -1,13 +1,17 @@
 package com.pridavio.booking
 
 import android.os.Looper
+import android.view.ViewGroup
+import com.pridavio.booking.ui.login.LoginActivity
 import com.pridavio.stubserver.StubServer
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Starts the replacement backend once, at the base address that the build sets for tests. */
 object AppTest {
@@ -25,6 +29,19 @@ object AppTest {
             .post(RequestBody.create(MediaType.get("application/json"), json)).build()
         OkHttpClient().newCall(request).execute().close()
     }
+
+    /** Registers [account] and logs in through the login screen. */
+    fun login(account: String, password: String = "secret1") {
+        register(account, password)
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.binding.etAccount.setText(account)
+        activity.binding.etPassword.setText(password)
+        activity.binding.btnLogin.performClick()
+        waitFor { activity.isFinishing }
+    }
+
+    /** The XPopup view shown in the latest dialog. */
+    fun <T> popup(): T = (ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as T
 
     /** Runs the main looper until [done] holds; network answers arrive on other threads. */
     fun waitFor(done: () -> Boolean) {
