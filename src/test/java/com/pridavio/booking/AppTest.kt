@@ -1,7 +1,9 @@
 package com.pridavio.booking
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import com.pridavio.refreshrecyclerview.baseRefresh.RefreshRecyclerView
 import com.pridavio.booking.ui.login.LoginActivity
 import com.pridavio.stubserver.StubServer
 import okhttp3.MediaType
@@ -9,6 +11,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.Assert.assertTrue
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -43,12 +46,18 @@ object AppTest {
     /** The XPopup view shown in the latest dialog. */
     fun <T> popup(): T = (ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as T
 
+    /** The row view at [position] of a list, once the list has it. */
+    fun row(list: RefreshRecyclerView<*, *>, position: Int): View {
+        waitFor { list.binding.list.findViewHolderForAdapterPosition(position) != null }
+        return list.binding.list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     /** Runs the main looper until [done] holds; network answers arrive on other threads. */
     fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10000
         while (!done()) {
             assertTrue("timed out, last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()

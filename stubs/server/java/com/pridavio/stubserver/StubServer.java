@@ -49,11 +49,6 @@ public final class StubServer {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    /** Test only: the account becomes VIP for a year. */
-    public static synchronized void makeVip(String account) {
-        byAccount(account).vipExpireTime = System.currentTimeMillis() + 365L * 24 * 3600 * 1000;
-    }
-
     /** Test only: a newer version becomes available. */
     public static synchronized void publishVersion(int versionCode) {
         latestVersion = versionCode;
