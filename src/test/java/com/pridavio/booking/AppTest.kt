@@ -1,6 +1,13 @@
 package com.pridavio.booking
 
+import android.app.Activity
+import android.content.Context
 import android.os.Looper
+import com.pridavio.network.api.ApiServiceImpl
+import com.pridavio.network.entity.BaseResp
+import com.pridavio.network.entity.entity.PersonEntity
+import com.pridavio.network.entity.req.CreatePersonReq
+import com.pridavio.network.handler.RequestHandler
 import android.view.View
 import android.view.ViewGroup
 import com.pridavio.refreshrecyclerview.baseRefresh.RefreshRecyclerView
@@ -10,6 +17,7 @@ import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -50,6 +58,24 @@ object AppTest {
     fun row(list: RefreshRecyclerView<*, *>, position: Int): View {
         waitFor { list.binding.list.findViewHolderForAdapterPosition(position) != null }
         return list.binding.list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Waits for [from] to start an activity, checks that it is a [cls], and runs it. */
+    fun <T : Activity> opened(from: Activity, cls: Class<T>): T {
+        waitFor { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Adds a contact through the app's API client. */
+    fun person(context: Context, name: String): PersonEntity {
+        var person: PersonEntity? = null
+        ApiServiceImpl.getInstance(context).createPerson(CreatePersonReq(name, ""), object : RequestHandler<BaseResp<PersonEntity>>() {
+            override fun success(value: BaseResp<PersonEntity>) { person = value.data }
+        })
+        waitFor { person != null }
+        return person!!
     }
 
     /** Runs the main looper until [done] holds; network answers arrive on other threads. */

@@ -10,7 +10,6 @@ import com.pridavio.network.api.ApiServiceImpl
 import com.pridavio.network.entity.BaseResp
 import com.pridavio.network.entity.ErrorCode
 import com.pridavio.network.entity.entity.PersonEntity
-import com.pridavio.network.entity.req.CreatePersonReq
 import com.pridavio.network.entity.req.PersonIdReq
 import com.pridavio.network.handler.RequestHandler
 import com.pridavio.stubserver.makeVip
@@ -55,23 +54,14 @@ class VipTest {
         AppTest.login("jade")
         makeVip("jade")
         val (activity, mine) = mineTab()
-        var person: PersonEntity? = null
         var deleted = false
-        val api = ApiServiceImpl.getInstance(activity)
-        api.createPerson(CreatePersonReq("Lily", ""), object : RequestHandler<BaseResp<PersonEntity>>() {
-            override fun success(value: BaseResp<PersonEntity>) { person = value.data }
-        })
-        AppTest.waitFor { person != null }
-        api.deletePerson(PersonIdReq(person!!.personId), object : RequestHandler<BaseResp<Any>>() {
+        ApiServiceImpl.getInstance(activity).deletePerson(PersonIdReq(AppTest.person(activity, "Lily").personId), object : RequestHandler<BaseResp<Any>>() {
             override fun success(value: BaseResp<Any>) { deleted = true }
         })
         AppTest.waitFor { deleted }
 
         mine.binding.fvRecoveryPerson.performClick()
-        AppTest.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(RecoveryPersonActivity::class.java.name, intent.component!!.className)
-        val recovery = Robolectric.buildActivity(RecoveryPersonActivity::class.java, intent).setup().get()
+        val recovery = AppTest.opened(activity, RecoveryPersonActivity::class.java)
         AppTest.row(recovery.binding.listPerson, 0).performClick()
         AppTest.popup<ConfirmPopupView>().tvConfirm.performClick()
         AppTest.waitFor { recovery.binding.listPerson.adapter.data.isEmpty() }

@@ -140,8 +140,9 @@ public abstract class RefreshRecyclerView<Adapter extends BaseAdapter<?, ?>, Req
     binding.refreshLayout.setEnabled(false);
   }
 
+  /** The list's default row listener: one already set on the adapter by its owner is kept. */
   public void setOnItemClickListener(OnItemClickListener listener) {
-    adapter.setOnItemClickListener(listener);
+    if (adapter.getOnItemClickListener() == null) adapter.setOnItemClickListener(listener);
   }
 
   public void showLoading() {

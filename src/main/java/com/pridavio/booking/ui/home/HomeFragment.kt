@@ -78,9 +78,9 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(), OnLoginChangeLi
                     fragment.request()
                 }
             }
-            // record type 1: received totals
+            // record type 2: received totals
             ApiServiceImpl.getInstance(activity!!).getTotalSendOrReceive(
-                PersonRecordsReq(1.toByte()),
+                PersonRecordsReq(2.toByte()),
                 object : RequestHandler<BaseResp<Long>>() {
                     override fun success(t: BaseResp<Long>) {
                         // A null data field leaves the previously shown total unchanged.
@@ -88,10 +88,10 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(), OnLoginChangeLi
                     }
                 })
 
-            // record type 2: sent totals
+            // record type 1: sent totals
             ApiServiceImpl.getInstance(activity!!)
                 .getTotalSendOrReceive(
-                    PersonRecordsReq(2.toByte()),
+                    PersonRecordsReq(1.toByte()),
                     object : RequestHandler<BaseResp<Long>>() {
                         override fun success(t: BaseResp<Long>) {
                             t.data?.let { binding.tvTotalSend.showNumberWithAnimation(it, "") }
