@@ -1,6 +1,6 @@
 // Stand-in for MaterialEditText (com.rengwuxian.materialedittext), not the library itself: an
 // EditText whose validate() runs the added validators in order and shows the first failing one's
-// message through setError; the helper text is drawn small under the text; the primary colour
+// message through setError; the helper text is drawn small under the underline; the primary colour
 // tints the underline. Java, so callers can use both helperText = and setHelperText().
 package com.rengwuxian.materialedittext;
 
@@ -9,6 +9,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.InsetDrawable;
 import android.util.AttributeSet;
 import android.widget.EditText;
 import com.rengwuxian.materialedittext.validation.METValidator;
@@ -49,8 +50,8 @@ public class MaterialEditText extends EditText {
 
     public void setHelperText(CharSequence text) {
         if (helperText == null && text != null) {
-            setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(),
-                    getPaddingBottom() + (int) helperPaint.getFontSpacing());
+            // the background, and so the underline, ends above the room added for the helper text
+            setBackground(new InsetDrawable(getBackground(), 0, 0, 0, (int) helperPaint.getFontSpacing()));
         }
         helperText = text;
         invalidate();

@@ -24,7 +24,11 @@ class StartApp {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         root.draw(canvas)
-        ShadowDialog.getLatestDialog()?.window?.decorView?.draw(canvas)
+        ShadowDialog.getLatestDialog()?.window?.decorView?.let {
+            // the dialog stands centred on the main window
+            canvas.translate((root.width - it.width) / 2f, (root.height - it.height) / 2f)
+            it.draw(canvas)
+        }
         val file = File("target/screenshot.png").absoluteFile
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: $file")
