@@ -43,7 +43,7 @@ class RequestManager private constructor() {
         val loggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger {
             Log.e("OKHttp-----", it)
         }).apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = HttpLoggingInterceptor.Level.HEADERS
             // keep the session token out of the log
             redactHeader("token")
         }

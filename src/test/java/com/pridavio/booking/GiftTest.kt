@@ -2,6 +2,7 @@ package com.pridavio.booking
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.os.Looper
 import com.pridavio.booking.dialog.SignDialog
 import com.pridavio.booking.ui.MainActivity
 import com.pridavio.booking.ui.friends.ChoosePersonActivity
@@ -9,11 +10,16 @@ import com.pridavio.booking.ui.home.HomeFragment
 import com.pridavio.booking.ui.sign.SendOrReceiveGiftActivity
 import com.pridavio.network.entity.entity.SignRecordEntity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class GiftTest {
@@ -53,8 +59,11 @@ class GiftTest {
         receive.binding.fvThings.textView.setText("乔迁")
         receive.binding.rbTypeGift.isChecked = true
         receive.binding.fvGiftName.textView.setText("茶叶")
-        receive.binding.fvMoneyTotal.textView.setText("50")
         receive.binding.fvTime.textView.setText("2025-06-01")
+        receive.binding.fvMoneyTotal.textView.setText("99999999999")
+        receive.binding.btnSubmit.performClick()
+        assertFalse(receive.isFinishing)
+        receive.binding.fvMoneyTotal.textView.setText("50")
         receive.binding.btnSubmit.performClick()
         AppTest.waitFor { receive.isFinishing }
 
@@ -65,5 +74,22 @@ class GiftTest {
         AppTest.waitFor { received.adapter.data.size == 1 && sent.adapter.data.size == 1 }
         assertEquals("茶叶", (received.adapter.data[0] as SignRecordEntity).giftName)
         assertEquals(100, (sent.adapter.data[0] as SignRecordEntity).amount)
+    }
+
+    @Test
+    fun sendTappedBeforeTheReceiveButtonSlidesIn() {
+        AppTest.login("mika")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowChoreographer.setPaused(true)
+        try {
+            main.binding.viewSign.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val sign = main.supportFragmentManager.findFragmentByTag("sign") as SignDialog
+            sign.binding.llClickSend.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            assertNull(sign.context)
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.pridavio.booking
 
+import android.view.KeyEvent
 import com.pridavio.booking.manager.UserManager
 import com.pridavio.booking.ui.login.LoginActivity
 import com.pridavio.network.entity.ErrorCode
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +33,7 @@ class LoginTest {
         AppTest.waitFor { activity.isFinishing }
         assertTrue(UserManager.isLogin())
         assertTrue(UserManager.getLoginInfo()!!.token!!.isNotEmpty())
+        assertTrue(ShadowLog.getLogs().none { "secret1" in it.msg })
     }
 
     @Test
@@ -47,5 +50,15 @@ class LoginTest {
         val activity = login("", "secret1")
         assertEquals(activity.getString(R.string.please_input_account), ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun accountFieldTakesOnlyLettersAndDigits() {
+        val field = Robolectric.buildActivity(LoginActivity::class.java).setup().get().binding.etAccount
+        field.requestFocus()
+        for (key in intArrayOf(KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_SPACE, KeyEvent.KEYCODE_COMMA, KeyEvent.KEYCODE_2)) {
+            field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+        }
+        assertEquals("12", field.text.toString())
     }
 }

@@ -103,6 +103,7 @@ class SignDialog : DialogFragment() {
         // The receive button stays GONE for 200 ms and then slides in, staggering it after the
         // send button.
         binding.llReceive.postDelayed({
+            if (context == null) return@postDelayed
             // 弹框出来到达指定时间后，调用接受按钮出来的动画
             binding.llReceive.visibility = View.VISIBLE
             binding.llReceive.animation = AnimationUtils.loadAnimation(context, R.anim.anim_sign_receive_btn_in)
@@ -117,6 +118,7 @@ class SignDialog : DialogFragment() {
         binding.llSend.startAnimation(AnimationUtils.loadAnimation(context, R.anim.anim_sign_send_btn_out))
         // The content and receive button exit 200 ms after the delete and send animations start.
         binding.llReceive.postDelayed({
+            if (context == null) return@postDelayed
             // 关闭接受按钮的动画
             val anim = AnimationUtils.loadAnimation(context, R.anim.anim_sign_receive_btn_out)
             anim.setAnimationListener(object : Animation.AnimationListener {

@@ -38,7 +38,7 @@ object UpdateManager {
                         val typeToken = object : TypeToken<BaseResp<UpdateEntity>>() {}.type
                         val data = Gson().fromJson<BaseResp<UpdateEntity>>(json, typeToken).data
                         Log.e("update", data.toString())
-                        updateAppBean.setUpdate(if (1 < (data?.versionCode ?: 0)) "Yes" else "No")
+                        updateAppBean.setUpdate(if (activity.packageManager.getPackageInfo(activity.packageName, 0).versionCode < (data?.versionCode ?: 0)) "Yes" else "No")
                             .setNewVersion(data?.versionName)
                             .setApkFileUrl(data?.apkUrl)
                             .setUpdateLog(data?.updateInfo)

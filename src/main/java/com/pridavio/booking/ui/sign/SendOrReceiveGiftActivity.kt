@@ -117,8 +117,11 @@ class SendOrReceiveGiftActivity : ColorToolBarActivity<ActivitySendReceiveGiftBi
             } else
                 2).toByte()
             req.giftName = giftName
-            // The amount field's text must parse as an Int.
-            req.amount = money.toInt()
+            // The amount field's text must parse as an Int; otherwise its hint is shown.
+            req.amount = money.toIntOrNull() ?: run {
+                ToastUtil.toast(binding.fvMoneyTotal.textView.hint.toString())
+                return@setOnClickListener
+            }
             req.giftTime = time
             req.personName = personName
             //value -- 1：送出 2 ：收入

@@ -14,7 +14,7 @@ class EnglishNumberEditText : ColorEditText {
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
         // Only ASCII digits and letters are accepted; spaces and punctuation are rejected.
         keyListener = DigitsKeyListener.getInstance("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ");
-        inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+        setRawInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         // This replaces any focus listener set earlier on this view.
         onFocusChangeListener = object : View.OnFocusChangeListener {
             override fun onFocusChange(v: View?, hasFocus: Boolean) {
