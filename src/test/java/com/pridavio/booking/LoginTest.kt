@@ -1,8 +1,13 @@
 package com.pridavio.booking
 
+import android.app.Activity
 import android.view.KeyEvent
+import androidx.fragment.app.Fragment
+import com.pridavio.booking.manager.LoginManager
 import com.pridavio.booking.manager.UserManager
+import com.pridavio.booking.ui.MainActivity
 import com.pridavio.booking.ui.login.LoginActivity
+import com.pridavio.booking.ui.mine.SettingActivity
 import com.pridavio.network.entity.ErrorCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +39,15 @@ class LoginTest {
         assertTrue(UserManager.isLogin())
         assertTrue(UserManager.getLoginInfo()!!.token!!.isNotEmpty())
         assertTrue(ShadowLog.getLogs().none { "secret1" in it.msg })
+    }
+
+    @Test
+    fun closedScreensAreNotToldOfLaterLogins() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().destroy()
+        Robolectric.buildActivity(SettingActivity::class.java).setup().destroy()
+        AppTest.login("nora")
+        LoginManager.logout()
+        assertTrue(LoginManager.registerViews.none { it is Fragment && it.activity == null || it is Activity && it.isDestroyed })
     }
 
     @Test

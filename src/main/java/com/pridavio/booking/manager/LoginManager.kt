@@ -22,6 +22,10 @@ object LoginManager {
         registerViews.add(view)
     }
 
+    fun unregisterLogin(view: OnLoginChangeListener) {
+        registerViews.remove(view)
+    }
+
     fun notifyAllView() {
         registerViews.forEach { it.onLoginChanged(UserManager.isLogin()) }
     }

@@ -55,6 +55,7 @@ class PersonFragment : DataBindingFragment<FragmentPersonBinding>(), OnLoginChan
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        LoginManager.unregisterLogin(this)
     }
 
     /**

@@ -109,6 +109,7 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(), OnLoginChangeLi
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        LoginManager.unregisterLogin(this)
     }
 
     /**

@@ -121,4 +121,9 @@ class MineFragment : DataBindingFragment<FragmentMineBinding>(), OnLoginChangeLi
         return R.layout.fragment_mine
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        LoginManager.unregisterLogin(this)
+    }
+
 }

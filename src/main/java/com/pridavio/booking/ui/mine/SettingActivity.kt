@@ -80,4 +80,9 @@ class SettingActivity : ColorToolBarActivity<ActivitySettingBinding>(), OnLoginC
         return R.layout.activity_setting
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        LoginManager.unregisterLogin(this)
+    }
+
 }
