@@ -7,6 +7,7 @@ import com.pridavio.base.activity.BaseActivity
 import com.pridavio.base.activity.OnActivityStateChangedListener
 import com.pridavio.booking.manager.ColorManager
 import com.pridavio.booking.manager.UserManager
+import com.pridavio.booking.utils.DialogHelper
 import com.pridavio.network.Request
 import com.pridavio.network.RequestManager
 import com.lxj.xpopup.XPopup
@@ -115,8 +116,9 @@ class MyApplication : MultiDexApplication() {
             }
 
             override fun onDestroy(activity: BaseActivity) {
-                // Disposes every request held for the destroyed activity.
+                // Disposes every request held for the destroyed activity and drops its loading dialog.
                 Request.getInstance(activity).disposeAll()
+                DialogHelper.loadingDialogs.remove(activity)?.dismiss()
             }
 
             override fun onRestart(activity: BaseActivity) {}

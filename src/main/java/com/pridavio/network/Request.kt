@@ -44,7 +44,7 @@ class Request private constructor() {
     }
 
     fun disposeAll() {
-        compositeDisposableMap[context]?.dispose()
+        compositeDisposableMap.remove(context)?.dispose()
     }
 
     companion object {

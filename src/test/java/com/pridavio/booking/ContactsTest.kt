@@ -1,17 +1,24 @@
 package com.pridavio.booking
 
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
 import com.lxj.xpopup.impl.ConfirmPopupView
+import com.pridavio.booking.databinding.ItemPersonRecordBinding
 import com.pridavio.booking.ui.MainActivity
 import com.pridavio.booking.ui.friends.PersonDetailActivity
 import com.pridavio.booking.ui.friends.PersonEditActivity
 import com.pridavio.booking.ui.friends.PersonFragment
 import com.pridavio.booking.ui.sign.SendOrReceiveGiftActivity
+import com.pridavio.booking.views.recyclerView.PersonRecordsRecyclerView
+import com.pridavio.network.entity.entity.SignRecordEntity
 import com.pridavio.network.entity.entity.PersonEntity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ContactsTest {
@@ -76,5 +83,18 @@ class ContactsTest {
         val again = AppTest.opened(main, PersonDetailActivity::class.java)
         AppTest.waitFor { again.titles[0].amount == 20L && again.titles[1].amount == 30L }
         assertEquals("TA给我随了20元", again.titles[0].getTitle())
+    }
+
+    @Test
+    fun recycledRecordRowWithoutDateKeepsNothingOfTheRecordBefore() {
+        val app = RuntimeEnvironment.getApplication()
+        val binding: ItemPersonRecordBinding = DataBindingUtil.inflate(LayoutInflater.from(app), R.layout.item_person_record, FrameLayout(app), false)
+        val adapter = PersonRecordsRecyclerView.PersonRecordsAdapter()
+        val dated = SignRecordEntity(personName = "Lucy", sendReceive = 1, giftType = 1, amount = 100, giftTime = 1700000000000, recordReason = "婚礼")
+        val undated = dated.copy(giftTime = null)
+        adapter.setList(listOf(dated, undated))
+        adapter.convert(binding, 0, dated)
+        adapter.convert(binding, 1, undated)
+        assertEquals("", binding.tvDetail.text.toString())
     }
 }

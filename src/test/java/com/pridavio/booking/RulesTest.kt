@@ -48,6 +48,7 @@ class RulesTest {
 
     @Test
     fun requestErrorsAreToastedExceptNotLoginAndEndTheRequest() {
+        Request.getInstance(RuntimeEnvironment.getApplication()).disposeAll()
         val notExist = failureOf(Observable.just(BaseResp(ErrorCode.PERSON_NOT_EXIST.ordinal, ErrorCode.PERSON_NOT_EXIST.msg)))
         assertEquals(ErrorCode.PERSON_NOT_EXIST.ordinal, notExist.code)
         assertEquals(ErrorCode.PERSON_NOT_EXIST.msg, ShadowToast.getTextOfLatestToast())

@@ -10,9 +10,11 @@ import com.pridavio.booking.constants.Constants
 import com.pridavio.booking.intefaces.OnColorChangeListener
 import com.pridavio.booking.utils.PreferenceHelper
 import com.lxj.xpopup.XPopup
+import java.util.Collections
+import java.util.WeakHashMap
 
 object ColorManager {
-    private val registerViews = ArrayList<OnColorChangeListener>()
+    private val registerViews = Collections.newSetFromMap(WeakHashMap<OnColorChangeListener, Boolean>())
     var colorPrimary = "#FFC400"
     set(value) {
         field = value

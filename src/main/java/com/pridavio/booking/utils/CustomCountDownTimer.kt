@@ -25,12 +25,15 @@ class CustomCountDownTimer(millisInFuture: Long, countDownInterval: Long, tickLi
     /** * 定时器任务执行间隔 */
     private val countdownInterval: Long
     /** * 取消标志 */
+    @Volatile
     private var isCancelled: Boolean = false
     /** * 暂停标志 */
+    @Volatile
     private var isPaused: Boolean = false
     /** * 需要计时的时间轴 */
     private var millisInFuture: Long = 0
     /** * 定时器终点 */
+    @Volatile
     private var stopTimeInFuture: Long = 0
     /** * 执行的线程池 */
     private val scheduler: ScheduledExecutorService
@@ -94,6 +97,7 @@ class CustomCountDownTimer(millisInFuture: Long, countDownInterval: Long, tickLi
     /**
      * 扩展时间
      */
+    @Synchronized
     fun extendTime(extendTimeInMillis: Long) {
         stopTimeInFuture += extendTimeInMillis
         millisInFuture += extendTimeInMillis
@@ -120,7 +124,7 @@ class CustomCountDownTimer(millisInFuture: Long, countDownInterval: Long, tickLi
 
                 // With 3000 and an interval of 1000, ticks report 2000, 1000 and 0. The fourth run
                 // gives -1000 and fires onFinish.
-                stopTimeInFuture -= countdownInterval
+                synchronized(this@CustomCountDownTimer) { stopTimeInFuture -= countdownInterval }
 
                 mainThreadHandler.post(object : Runnable {
                     // Captured when posted, so the main thread sees this tick's value even if the

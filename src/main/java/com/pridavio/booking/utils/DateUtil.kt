@@ -9,7 +9,7 @@ object DateUtil {
      */
     fun toYMD(timeStamp: Long?): String {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        val date: Date? = timeStamp?.let { Date(it) }
+        val date: Date = timeStamp?.let { Date(it) } ?: return ""
         return dateFormat.format(date)
     }
 }

@@ -124,6 +124,7 @@ class MenuView(context: Context, attrs: AttributeSet) :
 
     companion object {
         @BindingAdapter("android:text")
+        @JvmStatic
         fun setText(view: MenuView, text: CharSequence?) {
             val oldText = view.getTextView().text
             if (text === oldText || text == null && oldText.isEmpty()) {

@@ -65,8 +65,12 @@ class PersonRecordsRecyclerView @JvmOverloads constructor(context: Context?, att
             if (binding == null || item == null) {
                 return
             }
-            // A record without giftTime returns here, so none of this row's views are set.
-            val gmtCreate = item.giftTime ?: return
+            // A record without giftTime clears the row's date column and detail, and returns.
+            val gmtCreate = item.giftTime ?: run {
+                binding.llLeft.visibility = View.INVISIBLE
+                binding.tvDetail.text = ""
+                return
+            }
             val giftDateTime = Date(gmtCreate)
             val giftCalendar = Calendar.getInstance(Locale.CHINA)
             giftCalendar.time = giftDateTime
@@ -151,6 +155,9 @@ class PersonRecordsRecyclerView @JvmOverloads constructor(context: Context?, att
                     } else {
                         binding.tvYear.visibility = View.GONE
                     }
+                } ?: run {
+                    binding.llLeft.visibility = View.VISIBLE
+                    binding.tvYear.visibility = View.GONE
                 }
             }
         }
