@@ -36,8 +36,7 @@ class CommonConverterFactory private constructor(private val gson: Gson) : Conve
     ): Converter<*, RequestBody>? {
         // Every request type is written by CommonRequestConverter with the same gson.
         val adapter = gson.getAdapter(TypeToken.get(type!!))
-        val converterCompanion: Any = com.pridavio.network.factory.CommonRequestConverter
-        return com.pridavio.network.factory.CommonRequestConverter(gson, adapter)
+        return CommonRequestConverter(gson, adapter)
     }
 
     companion object {

@@ -11,7 +11,7 @@ class PageEntity<T>(var curPage: Int = 1, private var totalPages: Int? = 1, var 
     }
 
 
-    fun getTotalPages_2(): Int? {
+    fun getTotalPagesOrNull(): Int? {
         return totalPages
     }
 
@@ -20,7 +20,7 @@ class PageEntity<T>(var curPage: Int = 1, private var totalPages: Int? = 1, var 
     }
 
     /**
-     * Throws if totalPages is null; getTotalPages_2 returns the nullable value as it is.
+     * Throws if totalPages is null; getTotalPagesOrNull returns the nullable value as it is.
      */
     override fun getTotalPages(): Int {
         return totalPages!!
