@@ -3,6 +3,7 @@ package com.pridavio.booking.ui
 import com.pridavio.base.activity.DataBindingActivity
 import com.pridavio.base.fragment.DataBindingFragment
 import com.pridavio.booking.R
+import com.pridavio.booking.constants.Constants
 import com.pridavio.booking.databinding.ActivityMainBinding
 import com.pridavio.booking.dialog.SignDialog
 import com.pridavio.booking.dialog.xpop.RulePrivacyDialog
@@ -46,9 +47,9 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>() {
     }
 
     private fun initRuleAndPrivacy() {
-        // Shown while "is_first_use" reads true, which is also the default when unset. Outside
+        // Shown while KEY_IS_FIRST_USE reads true, which is also the default when unset. Outside
         // taps and back presses cannot dismiss it.
-        if (PreferenceHelper.readBoolean("is_first_use", true)) {
+        if (PreferenceHelper.readBoolean(Constants.KEY_IS_FIRST_USE, true)) {
             XPopup.Builder(this)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false).asCustom(RulePrivacyDialog(this)).show()

@@ -7,6 +7,7 @@ import android.view.View
 import com.gyf.barlibrary.ImmersionBar
 import com.pridavio.base.activity.ToolBarActivity
 import com.pridavio.booking.R
+import com.pridavio.booking.constants.Constants
 import com.pridavio.booking.databinding.ActivityWebViewBinding
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
@@ -23,16 +24,16 @@ class WebViewActivity : ToolBarActivity<ActivityWebViewBinding>() {
             .statusBarDarkFont(true)
             .init()
         // The title extra is asserted non-null, so start() with a null title crashes here.
-        val title = intent.getStringExtra("key_title")!!
+        val title = intent.getStringExtra(Constants.KEY_TITLE)!!
         setTitle(title)
-        val url = intent.getStringExtra("key_url")
+        val url = intent.getStringExtra(Constants.KEY_URL)
         binding.web.loadUrl(url)
         binding.web.setWebChromeClient(object : WebChromeClient() {
 
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 super.onReceivedTitle(view, title)
                 // The page's own title replaces the title passed in when the page reports one.
-                setTitle(title as CharSequence?)
+                setTitle(title)
             }
 
             override fun onProgressChanged(view: WebView?, progress: Int) {
@@ -58,8 +59,8 @@ class WebViewActivity : ToolBarActivity<ActivityWebViewBinding>() {
          */
         fun start(context: Context, url: String?, title: String?) {
             val intent = Intent(context, WebViewActivity::class.java)
-            intent.putExtra("key_url", url)
-            intent.putExtra("key_title", title)
+            intent.putExtra(Constants.KEY_URL, url)
+            intent.putExtra(Constants.KEY_TITLE, title)
             context.startActivity(intent)
         }
     }

@@ -12,6 +12,7 @@ import android.widget.TextView
 
 import com.pridavio.base.ActivityManager
 import com.pridavio.booking.R
+import com.pridavio.booking.constants.Constants
 import com.pridavio.booking.manager.ColorManager
 import com.pridavio.booking.ui.WebViewActivity
 import com.pridavio.booking.utils.PreferenceHelper
@@ -69,8 +70,8 @@ class RulePrivacyDialog(context: Context):CenterPopupView(context)  {
             ActivityManager.getInstance().finishAllActivity()
         }
         findViewById<ColorTextView>(R.id.tvAgree).setOnClickListener {
-            // Records that the agreement was accepted under the "is_first_use" key.
-            PreferenceHelper.write("is_first_use", false)
+            // Records that the agreement was accepted under the KEY_IS_FIRST_USE key.
+            PreferenceHelper.write(Constants.KEY_IS_FIRST_USE, false)
             dismiss()
         }
     }

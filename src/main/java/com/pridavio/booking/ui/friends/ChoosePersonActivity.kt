@@ -7,8 +7,6 @@ import com.pridavio.booking.databinding.ActivityChoosePersonBinding
 import com.pridavio.booking.event.ChoosePersonEvent
 import com.pridavio.booking.ui.ColorToolBarActivity
 import com.pridavio.booking.views.imageView.WhiteBlackImageView
-import com.pridavio.booking.views.recyclerView.FriendsRecyclerView
-import com.pridavio.network.entity.entity.PersonEntity
 import org.greenrobot.eventbus.EventBus
 
 class ChoosePersonActivity : ColorToolBarActivity<ActivityChoosePersonBinding>() {
@@ -24,7 +22,7 @@ class ChoosePersonActivity : ColorToolBarActivity<ActivityChoosePersonBinding>()
         // The chosen person is posted as a ChoosePersonEvent and the screen closes, so the caller
         // must be subscribed on EventBus to get the result.
         binding.listChoosePerson.adapter.setOnItemClickListener { _, _, position ->
-            EventBus.getDefault().post(ChoosePersonEvent(((binding.listChoosePerson.adapter as FriendsRecyclerView.PersonAdapter).data[position] as PersonEntity)))
+            EventBus.getDefault().post(ChoosePersonEvent(binding.listChoosePerson.adapter.data[position]))
             finish()
         }
     }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.pridavio.booking.R
+import com.pridavio.booking.constants.Constants
 import com.pridavio.booking.databinding.ActivityPersonDetailBinding
 import com.pridavio.booking.entity.TitleBean
 import com.pridavio.booking.ui.ColorToolBarActivity
@@ -27,15 +28,15 @@ class PersonDetailActivity : ColorToolBarActivity<ActivityPersonDetailBinding>()
     override fun getLayoutId(): Int = R.layout.activity_person_detail
 
     override fun initView() {
-        // The hard cast throws if the "key_entity" extra is missing, so callers must always pass a
+        // The hard cast throws if the KEY_ENTITY extra is missing, so callers must always pass a
         // PersonEntity.
-        entity = intent.getSerializableExtra("key_entity") as PersonEntity
+        entity = intent.getSerializableExtra(Constants.KEY_ENTITY) as PersonEntity
         title = entity?.personName.toString()
         val rightBtn = WhiteBlackImageView(this)
         rightBtn.setImageResource(R.mipmap.ic_edit)
         addRightBtn(rightBtn, View.OnClickListener {
             val intent = Intent(this, PersonEditActivity::class.java)
-            intent.putExtra("key_entity",entity)
+            intent.putExtra(Constants.KEY_ENTITY,entity)
             startActivity(intent)
         })
 
@@ -50,14 +51,14 @@ class PersonDetailActivity : ColorToolBarActivity<ActivityPersonDetailBinding>()
         val fragments = ArrayList<Fragment>()
         val receive = PersonRecordFragment()
         val receiveBundle = Bundle()
-        receiveBundle.putSerializable("send_or_receive",SignType.RECEIVE)
+        receiveBundle.putSerializable(SendOrReceiveGiftActivity.SEND_OR_RECEIVE,SignType.RECEIVE)
         // Throws if the entity has no personId; both fragments load their records by this id.
-        receiveBundle.putLong("key_id",entity?.personId!!)
+        receiveBundle.putLong(Constants.KEY_ID,entity?.personId!!)
         receive.arguments = receiveBundle
         val send = PersonRecordFragment()
         val sendBundle = Bundle()
-        sendBundle.putSerializable("send_or_receive",SignType.SEND)
-        sendBundle.putLong("key_id",entity?.personId!!)
+        sendBundle.putSerializable(SendOrReceiveGiftActivity.SEND_OR_RECEIVE,SignType.SEND)
+        sendBundle.putLong(Constants.KEY_ID,entity?.personId!!)
         send.arguments = sendBundle
         // The fragment order must match the titles below: index 0 is RECEIVE, index 1 is SEND.
         fragments.add(receive)

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import com.pridavio.base.ActivityManager
 import com.pridavio.booking.R
+import com.pridavio.booking.constants.Constants
 import com.pridavio.booking.databinding.ActivityEditPersonBinding
 import com.pridavio.booking.event.PeopleChangeEvent
 import com.pridavio.booking.event.SignRecordChangeEvent
@@ -28,7 +29,7 @@ class PersonEditActivity : ColorToolBarActivity<ActivityEditPersonBinding>() {
     override fun initView() {
         // A null extra means create mode and a non-null one means edit mode. The delete button is
         // shown only in edit mode, so onDeleteClick always has a personId to send.
-        entity = intent.getSerializableExtra("key_entity") as PersonEntity?
+        entity = intent.getSerializableExtra(Constants.KEY_ENTITY) as PersonEntity?
         if (entity == null) {
             title = "新增联系人"
             binding.tvDelete.visibility = View.GONE

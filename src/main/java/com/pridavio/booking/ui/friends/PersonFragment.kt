@@ -4,16 +4,15 @@ import android.content.Intent
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pridavio.base.fragment.DataBindingFragment
 import com.pridavio.booking.R
+import com.pridavio.booking.constants.Constants
 import com.pridavio.booking.databinding.FragmentPersonBinding
 import com.pridavio.booking.event.PeopleChangeEvent
 import com.pridavio.booking.event.SignRecordChangeEvent
 import com.pridavio.booking.intefaces.OnLoginChangeListener
 import com.pridavio.booking.manager.CommonDataManager
 import com.pridavio.booking.manager.LoginManager
-import com.pridavio.booking.views.recyclerView.FriendsRecyclerView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import java.io.Serializable
 
 class PersonFragment : DataBindingFragment<FragmentPersonBinding>(), OnLoginChangeListener {
 
@@ -33,12 +32,11 @@ class PersonFragment : DataBindingFragment<FragmentPersonBinding>(), OnLoginChan
                 val intent = Intent(
                     activity, PersonDetailActivity::class.java
                 )
-                // The person is cast to Serializable to pick the Serializable putExtra overload.
-                // "key_entity" is the same key PersonEditActivity reads back with
+                // KEY_ENTITY is the same key PersonDetailActivity reads back with
                 // getSerializableExtra.
                 intent.putExtra(
-                    "key_entity",
-                    (binding.listPeople.adapter as FriendsRecyclerView.PersonAdapter).data[position] as Serializable
+                    Constants.KEY_ENTITY,
+                    binding.listPeople.adapter.data[position]
                 )
                 startActivity(intent)
             }

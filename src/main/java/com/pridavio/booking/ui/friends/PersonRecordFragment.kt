@@ -2,8 +2,10 @@ package com.pridavio.booking.ui.friends
 
 import com.pridavio.base.fragment.DataBindingFragment
 import com.pridavio.booking.R
+import com.pridavio.booking.constants.Constants
 import com.pridavio.booking.databinding.FragmentPersonRecordBinding
 import com.pridavio.booking.event.SignRecordChangeEvent
+import com.pridavio.booking.ui.sign.SendOrReceiveGiftActivity
 import com.pridavio.booking.ui.sign.SignType
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -16,11 +18,11 @@ class PersonRecordFragment : DataBindingFragment<FragmentPersonRecordBinding>() 
 
     override fun loadData() {
         arguments?.let {
-            // "send_or_receive" must be in the arguments, because the non-null cast throws if it
+            // SEND_OR_RECEIVE must be in the arguments, because the non-null cast throws if it
             // is missing. Without any arguments, nothing is loaded.
-            val type = it.getSerializable("send_or_receive") as SignType
+            val type = it.getSerializable(SendOrReceiveGiftActivity.SEND_OR_RECEIVE) as SignType
             // -1 means no person filter
-            val id = it.getLong("key_id", -1)
+            val id = it.getLong(Constants.KEY_ID, -1)
             if (id != -1L) {
                 binding.listRecord.setPersonId(id)
             }

@@ -10,6 +10,7 @@ import com.pridavio.booking.intefaces.OnLoginChangeListener
 import com.pridavio.booking.intefaces.Title
 import com.pridavio.booking.manager.LoginManager
 import com.pridavio.booking.ui.friends.PersonRecordFragment
+import com.pridavio.booking.ui.sign.SendOrReceiveGiftActivity
 import com.pridavio.booking.ui.sign.SignType
 import com.pridavio.network.api.ApiServiceImpl
 import com.pridavio.network.entity.BaseResp
@@ -36,12 +37,12 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(), OnLoginChangeLi
         fragments = ArrayList()
         val fragment = PersonRecordFragment().apply {
             val bund = Bundle()
-            bund.putSerializable("send_or_receive", SignType.RECEIVE)
+            bund.putSerializable(SendOrReceiveGiftActivity.SEND_OR_RECEIVE, SignType.RECEIVE)
             arguments = bund
         }
         val fragment1 = PersonRecordFragment().apply {
             val bund = Bundle()
-            bund.putSerializable("send_or_receive", SignType.SEND)
+            bund.putSerializable(SendOrReceiveGiftActivity.SEND_OR_RECEIVE, SignType.SEND)
             arguments = bund
         }
         // List order must match titles: index 0 is RECEIVE under the first title, index 1 is SEND

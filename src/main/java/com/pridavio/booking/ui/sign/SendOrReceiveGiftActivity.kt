@@ -5,6 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.pridavio.booking.R
+import com.pridavio.booking.constants.Constants
 import com.pridavio.booking.databinding.ActivitySendReceiveGiftBinding
 import com.pridavio.booking.dialog.picker.DatePicker
 import com.pridavio.booking.event.ChoosePersonEvent
@@ -35,7 +36,7 @@ class SendOrReceiveGiftActivity : ColorToolBarActivity<ActivitySendReceiveGiftBi
         fun startSign(context: Context, signType: SignType, personEntity: PersonEntity? = null) {
             val intent = Intent(context, SendOrReceiveGiftActivity::class.java)
             intent.putExtra(SEND_OR_RECEIVE, signType)
-            intent.putExtra("key_entity", personEntity)
+            intent.putExtra(Constants.KEY_ENTITY, personEntity)
             context.startActivity(intent)
         }
     }
@@ -51,7 +52,7 @@ class SendOrReceiveGiftActivity : ColorToolBarActivity<ActivitySendReceiveGiftBi
         // startSign always supplies this extra; the cast fails if the activity is started without
         // it.
         signType = intent.getSerializableExtra(SEND_OR_RECEIVE) as SignType
-        personEntity = intent.getSerializableExtra("key_entity") as PersonEntity?
+        personEntity = intent.getSerializableExtra(Constants.KEY_ENTITY) as PersonEntity?
         personEntity?.let { onChoosePerson(ChoosePersonEvent(it)) }
 
         binding.type = signType
