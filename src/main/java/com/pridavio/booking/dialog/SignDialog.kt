@@ -76,7 +76,7 @@ class SignDialog : DialogFragment() {
         super.onStart()
         // 设置透明背景
         val window: Window? = dialog?.window
-        window?.setBackgroundDrawable(ColorDrawable(Color.parseColor("#00000000")))
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val dm = DisplayMetrics()
         activity?.windowManager?.defaultDisplay?.getMetrics(dm)
         val params: WindowManager.LayoutParams? = window?.attributes

@@ -41,7 +41,7 @@ object LoginManager {
                     t.msg?.let { ToastUtil.toast(it) }
                     t.data?.let {
                         UserManager.saveLoginInfo(it)
-                        RequestManager.getInstance()?.initRetrofit(it)
+                        RequestManager.getInstance().initRetrofit(it)
                     }
                     (context as Activity).finish()
                     notifyAllView()
@@ -55,7 +55,7 @@ object LoginManager {
     }
 
     fun logout() {
-        RequestManager.getInstance()?.initRetrofit(null)
+        RequestManager.getInstance().initRetrofit(null)
         UserManager.saveLoginInfo(null)
         notifyAllView()
     }

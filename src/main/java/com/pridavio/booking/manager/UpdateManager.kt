@@ -6,6 +6,7 @@ import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pridavio.booking.utils.ToastUtil
+import com.pridavio.network.RequestManager
 import com.pridavio.network.entity.BaseResp
 import com.pridavio.network.entity.entity.UpdateEntity
 import com.vector.update_app.UpdateAppBean
@@ -15,16 +16,16 @@ import com.vector.update_app.listener.ExceptionHandler
 import org.json.JSONException
 
 object UpdateManager {
-    val UPDATE_URL = "${com.pridavio.network.RequestManager.BASE_URL}/update/checkUpdate"
+    val UPDATE_URL = "${RequestManager.BASE_URL}/update/checkUpdate"
 
     fun checkUpdate(activity: Activity, isToast: Boolean) {
-        val appKey = Environment.getExternalStorageDirectory().absolutePath
+        val targetPath = Environment.getExternalStorageDirectory().absolutePath
         UpdateAppManager.Builder()
             .setActivity(activity)
             .setHttpManager(UpdateAppHttpUtil())//更新异步请求框架
             .setUpdateUrl(UPDATE_URL)
             .setPost(false)
-            .setTargetPath(appKey)
+            .setTargetPath(targetPath)
             .handleException(object : ExceptionHandler {
                 override fun onException(e: Exception) {
                     e.printStackTrace()

@@ -76,16 +76,14 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>() {
             for (i in 0 until childCount) {
                 getChildAt(i).apply {
                     if (this is BottomBarItem) {
-                        // The index is the child position in llBottom, not a count of
-                        // BottomBarItems.
-                        val index = i
+                        // i is the child position in llBottom, not a count of BottomBarItems.
                         setOnClickListener {
                             // Clicking the already checked item runs changeFragment again, which
                             // calls loadData() on the shown fragment.
                             curBottomBarItem?.isChecked = false
                             curBottomBarItem = this
                             curBottomBarItem!!.isChecked = true
-                            changeFragment(index)
+                            changeFragment(i)
                         }
                     }
                 }

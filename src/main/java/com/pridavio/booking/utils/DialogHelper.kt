@@ -44,7 +44,6 @@ object DialogHelper {
 
     fun showLoadingDialog(context: Context) {
         if (loadingDialogs[context] == null) {
-            val p = ProgressDialog(context)
             loadingDialogs.put(context, ProgressDialog(context))
             loadingDialogs[context]!!.setMessage("加载中...")
         }

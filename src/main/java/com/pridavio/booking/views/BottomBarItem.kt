@@ -42,12 +42,12 @@ class BottomBarItem : LinearLayout, OnColorChangeListener {
         // The icon starts at the unchecked size, and update() later rewrites the width and height
         // of these same params in place. Property initializers below run before this body, so the
         // 20f is already set here.
-        val params1 =
+        val iconParams =
             LayoutParams(DensityUtil.dip2px(context, unCheckedImgSize), DensityUtil.dip2px(context, unCheckedImgSize))
         params.setMargins(0, DensityUtil.dip2px(context, 3f), 0, 0)
         gravity = Gravity.CENTER
         orientation = VERTICAL
-        addView(imgIcon, params1)
+        addView(imgIcon, iconParams)
         addView(tvName, params)
         update()
         // Registering means onColorChanged reapplies the current primary color to a checked item.

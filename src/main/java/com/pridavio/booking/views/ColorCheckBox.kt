@@ -24,11 +24,11 @@ class ColorCheckBox(context: Context?, attrs: AttributeSet?) : CheckBox(context,
     override fun onColorChanged() {
         val drawable = StateListDrawable()
         // mutate() keeps this tint off other users of the shared resource drawable.
-        val d1 = resources.getDrawable(R.mipmap.ic_checkbox_checked).mutate()
-        d1.setColorFilter(ColorManager.getColorPrimaryInt(), PorterDuff.Mode.SRC_ATOP)
-        val d2 = resources.getDrawable(R.mipmap.ic_checkbox_unchecked)
-        drawable.addState(intArrayOf(android.R.attr.state_checked), d1)
-        drawable.addState(intArrayOf(-android.R.attr.state_checked), d2)
+        val checked = resources.getDrawable(R.mipmap.ic_checkbox_checked).mutate()
+        checked.setColorFilter(ColorManager.getColorPrimaryInt(), PorterDuff.Mode.SRC_ATOP)
+        val unChecked = resources.getDrawable(R.mipmap.ic_checkbox_unchecked)
+        drawable.addState(intArrayOf(android.R.attr.state_checked), checked)
+        drawable.addState(intArrayOf(-android.R.attr.state_checked), unChecked)
         // Clearing the default button leaves only the left compound drawable showing.
         buttonDrawable = null
         setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)

@@ -28,10 +28,9 @@ class ChooseColorDialog(context: Context) : BaseBottomChooseDialog<DialogChooseC
 
         onSureClickListener = View.OnClickListener {
 
-            // Holds the colour string of the last tapped row. It stays at the current primary
-            // colour if nothing was tapped.
-            val curPosition = binding.listColors.adapter.color
-            ColorManager.colorPrimary = curPosition
+            // The adapter holds the colour string of the last tapped row. It stays at the current
+            // primary colour if nothing was tapped.
+            ColorManager.colorPrimary = binding.listColors.adapter.color
 
             // Saves the choice first, then asks existing views to restyle with it.
             ColorManager.notifyAllView()

@@ -29,7 +29,7 @@ class ChangePasswordActivity : ColorToolBarActivity<ActivityChangePasswordBindin
                 return if (TextUtils.isEmpty(binding.req?.confirmPassword))
                     true
                 else
-                    binding.req?.password == binding.req?.confirmPassword ?: null
+                    binding.req?.password == binding.req?.confirmPassword
             }
         })
         binding.etConfirmPassword.addValidator(CommonNotNullMETValidator(resources.getString(R.string.please_input_confirm_password)))
@@ -40,7 +40,7 @@ class ChangePasswordActivity : ColorToolBarActivity<ActivityChangePasswordBindin
                 return if (TextUtils.isEmpty(binding.req?.password))
                     true
                 else
-                    binding.req?.password == binding.req?.confirmPassword ?: null
+                    binding.req?.password == binding.req?.confirmPassword
             }
         })
         binding.etConfirmPassword.helperText = getString(R.string.register_password_hint)

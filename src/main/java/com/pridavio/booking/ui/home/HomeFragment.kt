@@ -35,20 +35,20 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(), OnLoginChangeLi
         // @Subscribe method, so onSignRecordChange must stay.
         EventBus.getDefault().register(this)
         fragments = ArrayList()
-        val fragment = PersonRecordFragment().apply {
+        val receive = PersonRecordFragment().apply {
             val bund = Bundle()
             bund.putSerializable(SendOrReceiveGiftActivity.SEND_OR_RECEIVE, SignType.RECEIVE)
             arguments = bund
         }
-        val fragment1 = PersonRecordFragment().apply {
+        val send = PersonRecordFragment().apply {
             val bund = Bundle()
             bund.putSerializable(SendOrReceiveGiftActivity.SEND_OR_RECEIVE, SignType.SEND)
             arguments = bund
         }
         // List order must match titles: index 0 is RECEIVE under the first title, index 1 is SEND
         // under the second.
-        fragments.add(fragment)
-        fragments.add(fragment1)
+        fragments.add(receive)
+        fragments.add(send)
 
         titles = ArrayList()
         titles.add(object : Title {

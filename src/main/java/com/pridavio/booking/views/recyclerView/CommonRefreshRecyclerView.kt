@@ -56,10 +56,10 @@ abstract class CommonRefreshRecyclerView<Adapter : BaseAdapter<*, *>, Req : Page
         onColorChanged()
     }
 
-    fun onError(apiExcetption: ApiException) {
+    fun onError(apiException: ApiException) {
         // Matches on the enum's ordinal, so reordering ErrorCode changes which code counts as
         // not-logged-in.
-        if (apiExcetption.code == ErrorCode.USER_NOT_LOGIN.ordinal) {
+        if (apiException.code == ErrorCode.USER_NOT_LOGIN.ordinal) {
             // Ends the request and both load-more and refresh indicators before swapping in the
             // login prompt.
             onRequestEnd()

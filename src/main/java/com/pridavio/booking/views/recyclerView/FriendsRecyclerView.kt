@@ -47,19 +47,18 @@ class FriendsRecyclerView(context: Context?, attrs: AttributeSet?)
 
         override fun convert(binding: ItemPersonBinding?, position: Int, item: PersonEntity?) {
             if (binding != null) {
-                val nameStr = binding.tvHead
                 val personName = item?.personName
                 if (personName != null) {
                     // The head text shows the name's last characters: "ABCD" gives "CD" at 14f,
                     // "AB" gives "B" at 16f, and a one-character name is shown whole.
                     if (personName.length > 2) {
-                        nameStr.textSize = 14f
+                        binding.tvHead.textSize = 14f
                         personName.substring(personName.length - 2).also { binding.tvHead.text = it }
                     } else if (personName.length == 2) {
-                        nameStr.textSize = 16f
+                        binding.tvHead.textSize = 16f
                         personName.substring(personName.length - 1).also { binding.tvHead.text = it }
                     } else {
-                        nameStr.textSize = 16f
+                        binding.tvHead.textSize = 16f
                         binding.tvHead.text = personName
                     }
                 } else {

@@ -66,12 +66,12 @@ class PersonRecordsRecyclerView @JvmOverloads constructor(context: Context?, att
                 return
             }
             // A record without giftTime clears the row's date column and detail, and returns.
-            val gmtCreate = item.giftTime ?: run {
+            val giftTime = item.giftTime ?: run {
                 binding.llLeft.visibility = View.INVISIBLE
                 binding.tvDetail.text = ""
                 return
             }
-            val giftDateTime = Date(gmtCreate)
+            val giftDateTime = Date(giftTime)
             val giftCalendar = Calendar.getInstance(Locale.CHINA)
             giftCalendar.time = giftDateTime
             // Calendar.MONTH is zero-based, so January (0) is shown as 1月.

@@ -43,8 +43,8 @@ class BaseWebView : WebView {
         this.setWebViewClient(object : WebViewClient() {
             // Both overloads route through doFilter so string and request callbacks filter the
             // same way.
-            override fun shouldOverrideUrlLoading(webView: WebView?, s: String): Boolean {
-                return doFilter(webView, Uri.parse(s))
+            override fun shouldOverrideUrlLoading(webView: WebView?, url: String): Boolean {
+                return doFilter(webView, Uri.parse(url))
             }
 
             override fun shouldOverrideUrlLoading(webView: WebView?, webResourceRequest: WebResourceRequest?): Boolean {
